@@ -5,6 +5,8 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import javafx.application.Platform;
+import javafx.fxml.FXMLLoader;
+import javafx.scene.Scene;
 
 /** Startet JavaFX einmal (headless über Monocle) und führt Testschritte im FX-Thread aus. */
 final class Fx {
@@ -31,14 +33,14 @@ final class Fx {
 		});
 	}
 
-	/** Ein Controller mit den sieben Beispielideen, wie ihn der Programmstart anlegt. */
+	/** Lädt IdeeStyle.fxml wie der Programmstart; der Controller legt die sieben Beispielideen an. */
 	static IdeeStyleController controller() throws Exception {
 		return call(() -> {
 			IdeeStyleController.globalIdeeList.clear();
 			IdeeStyleController.getTags().clear();
-			IdeeStyleController c = new IdeeStyleController();
-			c.initialize(null, null);
-			return c;
+			FXMLLoader loader = new FXMLLoader(SyraLia_Demo.class.getResource("IdeeStyle.fxml"));
+			new Scene(loader.load());
+			return loader.getController();
 		});
 	}
 }

@@ -1,0 +1,67 @@
+package syralia;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import javafx.scene.chart.LineChart;
+import javafx.scene.control.Label;
+import javafx.scene.control.ListView;
+import javafx.scene.input.KeyCode;
+import javafx.scene.input.KeyEvent;
+import javafx.stage.Stage;
+
+class AnsichtenTest {
+
+	@Test
+	void ideenspeicherZeigtDieBeispielideenUndOeffnetEine() throws Exception {
+		IdeeStyleController c = Fx.controller();
+		Fx.run(() -> {
+			c.ideenspeicherAnzeigen();
+			assertEquals(7, c.ideenspeicherTable.getItems().size());
+			c.ideenspeicherTable.getSelectionModel().select(2);
+			c.ideenspeicherTable.fireEvent(new KeyEvent(KeyEvent.KEY_PRESSED, "", "", KeyCode.ENTER, false, false, false, false));
+			assertTrue(c.einzelIdeePane.isVisible());
+			assertFalse(c.ideenspeicherPane.isVisible());
+			assertEquals(((Idee) c.ideenspeicherTable.getItems().get(2)).getTitel(), c.TitelEinzelIdee.getText());
+		});
+	}
+
+	@Test
+	void druckansichtZeigtDieContraListeDerIdee() throws Exception {
+		IdeeStyleController c = Fx.controller();
+		Fx.run(() -> {
+			c.einzelIdeeAnzeigen(2);
+			Stage popup = c.showProUp(2);
+			Idee idee = IdeeStyleController.globalIdeeList.get(1);
+			ListView<?> liste = (ListView<?>) popup.getScene().getRoot().lookup("#argumenteLV");
+			assertEquals(idee.getContras(), liste.getItems());
+			assertEquals(idee.getTitel(), ((Label) popup.getScene().getRoot().lookup("#labelx")).getText());
+		});
+	}
+
+	@Test
+	void statistikZeigtProjektzeitenUndOffeneMassnahmenNachEnde() throws Exception {
+		IdeeStyleController c = Fx.controller();
+		Fx.run(() -> {
+			c.statistikAnzeigen();
+			LineChart<?, ?> zeiten = (LineChart<?, ?>) c.projektzeiten.lookup(".chart");
+			long mitDatum = IdeeStyleController.globalIdeeList.stream()
+					.filter(i -> i.getStartDate() != null || i.getEndDate() != null).count();
+			assertTrue(mitDatum > 0);
+			assertEquals(mitDatum, zeiten.getData().size());
+
+			List<?> offen = c.massnahmenLV.getItems();
+			long nichtUmgesetzt = IdeeStyleController.globalIdeeList.stream()
+					.flatMap(i -> i.getMassnahmen().stream()).filter(m -> !m.isUmgesetzt()).count();
+			assertEquals(nichtUmgesetzt, offen.size());
+			for (int i = 1; i < offen.size(); i++) {
+				assertFalse(((Massnahme) offen.get(i)).getEnddatum().isBefore(((Massnahme) offen.get(i - 1)).getEnddatum()));
+			}
+		});
+	}
+}
