@@ -3887,9 +3887,9 @@ public class IdeeStyleController implements Initializable
 
     // aktualiserung vom Endedatum auf der Massnahmenseite
     private void updateEndeDatePicker(ActionEvent e) {
-        if (endeDP.getValue() == null) {
-            if (startDP.getValue() != null) {
-                cacheIdee.setStartDate(startDP.getValue());
+        if (startDP.getValue() != null) {
+            cacheIdee.setStartDate(startDP.getValue());
+            if (endeDP.getValue() == null) {
                 Callback<DatePicker, DateCell> dayCellFactory
                         = new Callback<DatePicker, DateCell>() {
                     @Override
@@ -3912,7 +3912,8 @@ public class IdeeStyleController implements Initializable
                 // Starts the end one day after the start, the earliest day the cell factory leaves
                 // enabled.
                 endeDP.setValue(startDP.getValue().plusDays(1));
-            } else if (startDP.getValue() != null) {
+            } else {
+                // An end before the new start moves to the day after it.
                 if (endeDP.getValue().isBefore(startDP.getValue())) {
                     Callback<DatePicker, DateCell> dayCellFactory
                             = new Callback<DatePicker, DateCell>() {

@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import javafx.application.Platform;
 import javafx.fxml.FXMLLoader;
 import javafx.scene.Scene;
+import javafx.stage.Stage;
 
 /** Startet JavaFX einmal (headless über Monocle) und führt Testschritte im FX-Thread aus. */
 final class Fx {
@@ -33,13 +34,15 @@ final class Fx {
 		});
 	}
 
-	/** Lädt IdeeStyle.fxml wie der Programmstart; der Controller legt die sieben Beispielideen an. */
+	/** Zeigt IdeeStyle.fxml wie der Programmstart; der Controller legt die sieben Beispielideen an. */
 	static IdeeStyleController controller() throws Exception {
 		return call(() -> {
 			IdeeStyleController.globalIdeeList.clear();
 			IdeeStyleController.getTags().clear();
 			FXMLLoader loader = new FXMLLoader(SyraLia_Demo.class.getResource("IdeeStyle.fxml"));
-			new Scene(loader.load());
+			Stage stage = new Stage();
+			stage.setScene(new Scene(loader.load()));
+			stage.show();
 			return loader.getController();
 		});
 	}
