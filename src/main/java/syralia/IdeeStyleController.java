@@ -327,8 +327,8 @@ public class IdeeStyleController implements Initializable
 	
 	/**
 	 * Starts as an empty Idee rather than null, so it can be read before any idea is selected.
-	 * Holds the idea currently shown. It starts as an empty Idee until einzelIdeeAnzeigen finds a
-	 * match. The Idee being edited. saveEchtesEnde and updateEndeDatePicker write into it.
+	 * Holds the idea currently shown once einzelIdeeAnzeigen finds a match; saveEchtesEnde and
+	 * updateEndeDatePicker write into it.
 	 */
 	Idee cacheIdee = new Idee();
 	/**
