@@ -13,6 +13,9 @@ import javafx.scene.control.Label;
 import javafx.scene.control.ListView;
 import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
+import javafx.scene.input.MouseButton;
+import javafx.scene.input.MouseEvent;
+import javafx.scene.text.Text;
 import javafx.stage.Stage;
 
 class AnsichtenTest {
@@ -62,6 +65,21 @@ class AnsichtenTest {
 			for (int i = 1; i < offen.size(); i++) {
 				assertFalse(((Massnahme) offen.get(i)).getEnddatum().isBefore(((Massnahme) offen.get(i - 1)).getEnddatum()));
 			}
+		});
+	}
+
+	@Test
+	void klickAufOffeneMassnahmeZeigtIhreDetails() throws Exception {
+		IdeeStyleController c = Fx.controller();
+		Fx.run(() -> {
+			c.statistikAnzeigen();
+			c.massnahmenLV.getSelectionModel().select(0);
+			c.massnahmenLV.fireEvent(new MouseEvent(MouseEvent.MOUSE_CLICKED, 0, 0, 0, 0, MouseButton.PRIMARY, 1,
+					false, false, false, false, true, false, false, true, false, false, null));
+			assertTrue(c.details.isShowing());
+			Massnahme m = (Massnahme) c.massnahmenLV.getItems().get(0);
+			assertTrue(c.details.getContentNode().lookupAll("Text").stream()
+					.anyMatch(t -> ((Text) t).getText().equals(m.getTitel())));
 		});
 	}
 }
