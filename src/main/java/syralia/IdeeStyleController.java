@@ -2576,6 +2576,8 @@ public class IdeeStyleController implements Initializable
                         if (m.getKosten() <= m.getNutzen()) {
                             roi = 12;
                             roiText = "12 Monate";
+                        } else if (m.getNutzen() == 0) {
+                            roiText = "Leider nie";
                         } else {
                             // Example: Kosten 100 and Nutzen 30 give 12 * (3 + 1) = 48 months. An
                             // exact multiple still adds one period, so 90 and 30 give 48.
@@ -2585,7 +2587,12 @@ public class IdeeStyleController implements Initializable
                         break;
                     case 3:
                         // This is a ceiling division. Kosten 100 and Nutzen 30 give 3 with
-                        // remainder 10, so roi becomes 4 and the text is "4 Monate".
+                        // remainder 10, so roi becomes 4 and the text is "4 Monate". Without Nutzen
+                        // the Kosten are never covered, and without both nothing is to cover.
+                        if (m.getNutzen() == 0) {
+                            roiText = m.getKosten() > 0 ? "Leider nie" : "0 Monate";
+                            break;
+                        }
                         roi = m.getKosten() / m.getNutzen();
                         if (m.getKosten() % m.getNutzen() != 0) {
                             roi++;
@@ -2631,6 +2638,8 @@ public class IdeeStyleController implements Initializable
                         // division below.
                         if (m.getKosten() > 12 * m.getNutzen()) {
                             roiText = "Leider nie";
+                        } else if (m.getNutzen() == 0) {
+                            roiText = "0 Monate";
                         } else {
                             roi = m.getKosten() / m.getNutzen();
                             if (m.getKosten() % m.getNutzen() != 0) {

@@ -11,7 +11,9 @@ class MassnahmeTest {
 	private static Massnahme anlegen(int kostenBox, String kosten, int nutzenBox, String nutzen) throws Exception {
 		IdeeStyleController c = Fx.controller();
 		Fx.run(() -> {
+			c.ideenspeicherAnzeigen();
 			c.einzelIdeeAnzeigen(1);
+			c.neueMassnahme();
 			c.newMTitle.setText("Zettelbox bauen");
 			c.newMKostenCB.getSelectionModel().select(kostenBox);
 			c.newMKosten.setText(kosten);
@@ -34,5 +36,12 @@ class MassnahmeTest {
 	@Test
 	void einmaligerNutzenUnterDenKostenRechnetSichNie() throws Exception {
 		assertEquals("Leider nie", anlegen(1, "200", 1, "100").getRoiText());
+	}
+
+	@Test
+	void ohneNutzenRechnetSichNieUndOhneKostenSofort() throws Exception {
+		assertEquals("Leider nie", anlegen(1, "200", 3, "").getRoiText());
+		assertEquals("Leider nie", anlegen(1, "200", 2, "").getRoiText());
+		assertEquals("0 Monate", anlegen(2, "", 3, "").getRoiText());
 	}
 }
