@@ -1206,6 +1206,8 @@ public class IdeeStyleController implements Initializable
                         	grid.add(dt, 1, 1);
                   
                         	setGraphic(grid);
+                        } else {
+                            setGraphic(null);
                         }
                        
                     }        
@@ -1434,6 +1436,8 @@ public class IdeeStyleController implements Initializable
                             dt.maxWidthProperty().bind(kommentarLV.widthProperty().subtract(80));
                             grid.add(dt, 1, 1);
                             setGraphic(grid);
+                            } else {
+                                setGraphic(null);
                             }
                     }
                     
@@ -1481,6 +1485,8 @@ public class IdeeStyleController implements Initializable
                             name.setWrapText(true);
                             name.maxWidthProperty().bind(proLV.widthProperty().subtract(80));
                             setGraphic(grid);
+                        } else {
+                            setGraphic(null);
                         }
                     }
                     
@@ -1526,6 +1532,8 @@ public class IdeeStyleController implements Initializable
                             name.setWrapText(true);
                             name.maxWidthProperty().bind(contraLV.widthProperty().subtract(80));
                             setGraphic(grid);
+                        } else {
+                            setGraphic(null);
                         }
                     }
                     
@@ -1567,6 +1575,8 @@ public class IdeeStyleController implements Initializable
                             name.setWrapText(true);
                             name.maxWidthProperty().bind(konkurrenzLV.widthProperty().subtract(80));
                             setGraphic(grid);
+                        } else {
+                            setGraphic(null);
                         }
                     }
                     
@@ -1628,6 +1638,8 @@ public class IdeeStyleController implements Initializable
                             name.setWrapText(true);
                             name.maxWidthProperty().bind(patenteLV.widthProperty().subtract(80));
                             setGraphic(grid);
+                        } else {
+                            setGraphic(null);
                         }
                     }
                     
@@ -1797,6 +1809,8 @@ public class IdeeStyleController implements Initializable
                             name.setWrapText(true);
                             name.maxWidthProperty().bind(proLV.widthProperty().subtract(80));
                             setGraphic(grid);
+                        } else {
+                            setGraphic(null);
                         }
                     }
                     
@@ -1838,6 +1852,8 @@ public class IdeeStyleController implements Initializable
                             dt.setWrapText(true);
                             grid.add(dt, 1, 1);
                             setGraphic(grid);
+                            } else {
+                                setGraphic(null);
                             }
                     }
                     
@@ -3952,9 +3968,9 @@ public class IdeeStyleController implements Initializable
 
     // Show Massnahme details per PopOver
     private void showMassnahmeDetails(ObservableList mList, MouseEvent event) {
-        if (massnahmenLV.getItems().size() > 0) {
+        if (massnahmenLV.getItems().size() > 0 && massnahmenLV.getSelectionModel().getSelectedIndex() >= 0) {
             ContentPane p = new ContentPane();
-            // The size check only covers an empty list. mList must be in the same order as
+            // A click with no row selected shows nothing. mList must be in the same order as
             // massnahmenLV's items, because the selected index is used to look up mList.
             details.setContentNode(p.createContent((Massnahme) mList.get(massnahmenLV.getSelectionModel().getSelectedIndex())));
             details.show(pLabel);

@@ -79,6 +79,8 @@ public class popupController {
 							// instead of widening the cell; a 400-wide list allows 320.
 							name.maxWidthProperty().bind(argumenteLV.widthProperty().subtract(80));
 							setGraphic(grid);
+						} else {
+							setGraphic(null);
 						}
 
 					}

@@ -2,6 +2,8 @@ package syralia;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -10,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import javafx.scene.chart.LineChart;
 import javafx.scene.control.Label;
+import javafx.scene.control.ListCell;
 import javafx.scene.control.ListView;
 import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
@@ -48,6 +51,30 @@ class AnsichtenTest {
 	}
 
 	@Test
+	void leerGewordeneZeilenZeigenKeinenAltenEintrag() throws Exception {
+		IdeeStyleController c = Fx.controller();
+		Fx.run(() -> {
+			c.einzelIdeeAnzeigen(1);
+			ListView<?> druck = (ListView<?>) c.showProUp(1).getScene().getRoot().lookup("#argumenteLV");
+			c.statistikAnzeigen();
+			for (ListView<?> liste : List.of(c.kommentarLV, c.proLV, c.contraLV, c.konkurrenzLV, c.patenteLV,
+					c.projektmitgliederLV, c.protokollLV, c.massnahmenLV, druck)) {
+				zeileLeeren(liste);
+			}
+		});
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static void zeileLeeren(ListView liste) {
+		ListCell zeile = (ListCell) liste.getCellFactory().call(liste);
+		zeile.updateListView(liste);
+		zeile.updateIndex(0);
+		assertNotNull(zeile.getGraphic());
+		zeile.updateIndex(liste.getItems().size());
+		assertNull(zeile.getGraphic(), liste.getId());
+	}
+
+	@Test
 	void statistikZeigtProjektzeitenUndOffeneMassnahmenNachEnde() throws Exception {
 		IdeeStyleController c = Fx.controller();
 		Fx.run(() -> {
@@ -73,9 +100,12 @@ class AnsichtenTest {
 		IdeeStyleController c = Fx.controller();
 		Fx.run(() -> {
 			c.statistikAnzeigen();
+			MouseEvent klick = new MouseEvent(MouseEvent.MOUSE_CLICKED, 0, 0, 0, 0, MouseButton.PRIMARY, 1,
+					false, false, false, false, true, false, false, true, false, false, null);
+			c.massnahmenLV.fireEvent(klick);
+			assertFalse(c.details.isShowing());
 			c.massnahmenLV.getSelectionModel().select(0);
-			c.massnahmenLV.fireEvent(new MouseEvent(MouseEvent.MOUSE_CLICKED, 0, 0, 0, 0, MouseButton.PRIMARY, 1,
-					false, false, false, false, true, false, false, true, false, false, null));
+			c.massnahmenLV.fireEvent(klick);
 			assertTrue(c.details.isShowing());
 			Massnahme m = (Massnahme) c.massnahmenLV.getItems().get(0);
 			assertTrue(c.details.getContentNode().lookupAll("Text").stream()
