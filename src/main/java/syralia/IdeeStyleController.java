@@ -1593,13 +1593,19 @@ public class IdeeStyleController implements Initializable
             public void changed(ObservableValue<? extends Konkurrenz> observable, Konkurrenz oldValue, Konkurrenz newValue){
                 // A selected index of -1 means the selection was cleared, and newValue is then
                 // null, so the fields are only filled for a real entry. With an empty list,
-                // selectFirst selects nothing and the text fields keep their previous contents.
+                // selectFirst selects nothing and the text fields are emptied.
                 if(konkurrenzLV.getSelectionModel().getSelectedIndex() >= 0){
                     konkurrenzBez.setText(newValue.getBezeichnung());
                     konkurrenzOrg.setText(newValue.getUnternehmen());
                     konkurrenzBezug.setText(newValue.getBezug());
                     konkurrenzAnm.setText(newValue.getAnmerkungen());
                     konkurrenzUrl.setText(newValue.getUrl());
+                } else {
+                    konkurrenzBez.clear();
+                    konkurrenzOrg.clear();
+                    konkurrenzBezug.clear();
+                    konkurrenzAnm.clear();
+                    konkurrenzUrl.clear();
                 }
             }
         });
@@ -1655,7 +1661,7 @@ public class IdeeStyleController implements Initializable
             @Override
             public void changed(ObservableValue<? extends Patent> observable, Patent oldValue, Patent newValue){
                 // Same guard as for the competitors: with no selection, newValue is null and the
-                // fields are left untouched.
+                // fields are emptied.
                 if(patenteLV.getSelectionModel().getSelectedIndex() >= 0){
                     patentName.setText(newValue.getName());
                     patentNummer.setText(newValue.getNummer());
@@ -1663,6 +1669,13 @@ public class IdeeStyleController implements Initializable
                     patentFirma.setText(newValue.getFirma());
                     patentAnmerkungen.setText(newValue.getAnmerkungen());
                     patentUrl.setText(newValue.getUrl());
+                } else {
+                    patentName.clear();
+                    patentNummer.clear();
+                    patentBereich.clear();
+                    patentFirma.clear();
+                    patentAnmerkungen.clear();
+                    patentUrl.clear();
                 }
             }
         });

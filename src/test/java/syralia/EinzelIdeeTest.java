@@ -72,6 +72,21 @@ class EinzelIdeeTest {
 	}
 
 	@Test
+	void ideeOhneKonkurrenzUndPatentZeigtLeereDetails() throws Exception {
+		IdeeStyleController c = Fx.controller();
+		Idee idee = IdeeStyleController.globalIdeeList.get(1);
+		idee.getKonkurrenz().clear();
+		idee.getPatente().clear();
+		Fx.run(() -> {
+			c.einzelIdeeAnzeigen(1);
+			assertEquals("Ideenbox 1.0", c.konkurrenzBez.getText());
+			c.einzelIdeeAnzeigen(2);
+			assertEquals("", c.konkurrenzBez.getText());
+			assertEquals("", c.patentName.getText());
+		});
+	}
+
+	@Test
 	void checklisteWirdGespeichertUndZaehltZurVollstaendigkeit() throws Exception {
 		IdeeStyleController c = Fx.controller();
 		Idee idee = IdeeStyleController.globalIdeeList.get(0);
