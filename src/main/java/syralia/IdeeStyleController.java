@@ -1820,7 +1820,7 @@ public class IdeeStyleController implements Initializable
                             name.setFont(Font.font("System", 16));
                             grid.add(name, 1, 0);
                             name.setWrapText(true);
-                            name.maxWidthProperty().bind(proLV.widthProperty().subtract(80));
+                            name.maxWidthProperty().bind(projektmitgliederLV.widthProperty().subtract(80));
                             setGraphic(grid);
                         } else {
                             setGraphic(null);
@@ -2771,9 +2771,9 @@ public class IdeeStyleController implements Initializable
 
         // onAction is removed before clearing, so resetting the value does not run the previous
         // row's handler.
+        istEndeDP.setOnAction(null);
         istEndeDP.getEditor().clear();
         istEndeDP.setValue(null);
-        istEndeDP.setOnAction(null);
         // Switching rows while the tab is selected leaves the comment edit mode.
         if (massnahmenTab.isSelected()) {
             umgesetztAbbrechen();
