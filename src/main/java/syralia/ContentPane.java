@@ -89,10 +89,10 @@ public class ContentPane {
         // Box values 1 to 3 select the period. For example, kosten 500 with box 3 gives "500 Euro
         // / Monatlich". Any value outside 0 to 3 throws ArrayIndexOutOfBoundsException.
         if(m.getKostenBox() == 0) {
-        	Text ko = new Text(""+ kostenBox[0]);
+        	Text ko = new Text(kostenBox[0]);
     	    v.getChildren().add(ko);	
         } else {       
-        	Text ko = new Text(""+ m.getKosten() + " Euro / " + kostenBox[(m.getKostenBox())]);
+        	Text ko = new Text(""+ m.getKosten() + " Euro / " + kostenBox[m.getKostenBox()]);
 	    	v.getChildren().add(ko);
         }
 
@@ -109,10 +109,10 @@ public class ContentPane {
         // Same layout as the costs. For example, nutzen 200 with box 2 gives "200 Euro /
         // Jährlich".
         if(m.getNutzenBox() == 0) {
-    	    Text nu = new Text(""+ nutzenBox[0]);
+    	    Text nu = new Text(nutzenBox[0]);
     	    v.getChildren().add(nu);
         } else {
-        	Text nu = new Text(""+ m.getNutzen() +  " Euro / " + nutzenBox[(m.getNutzenBox())]);
+        	Text nu = new Text(""+ m.getNutzen() +  " Euro / " + nutzenBox[m.getNutzenBox()]);
 	    	v.getChildren().add(nu);
         }
         

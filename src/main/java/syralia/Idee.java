@@ -179,8 +179,7 @@ public class Idee implements Serializable{
 	public void setStartDate(LocalDate startDate) {
 		// Passing null leaves the stored date unchanged, so this setter cannot clear a start date.
 		if (startDate != null) {
-			String s = startDate.toString();
-			this.startDate = s;
+			this.startDate = startDate.toString();
 		}
 	}
 
@@ -195,8 +194,7 @@ public class Idee implements Serializable{
 	public void setEndDate(LocalDate endDate) {
 		// Passing null leaves the stored end date unchanged.
 		if (endDate != null) {
-			String s = endDate.toString();
-			this.endDate = s;
+			this.endDate = endDate.toString();
 		}
 	}
     
@@ -227,7 +225,7 @@ public class Idee implements Serializable{
 	public LocalDate getErstellung() {
 		LocalDate l = tempErstellung;
 		if (erstellung != null) {
-			l = LocalDate.parse("" + erstellung);		
+			l = LocalDate.parse(erstellung);		
 		}
 	    return l;
 	}
@@ -236,8 +234,7 @@ public class Idee implements Serializable{
 	 * A null argument throws NullPointerException on toString().
 	 */
 	public void setErstellung(LocalDate erstellung) {
-		String s = erstellung.toString();
-		this.erstellung = s;
+		this.erstellung = erstellung.toString();
 	}
 	
 	public List<String> getTags() {
@@ -260,31 +257,31 @@ public class Idee implements Serializable{
 	//für darstellungszwecke
 	public List<Kommentar> getKommentare(){
 		// Returns the live list, so anything added to it changes this idea.
-		return (myList);
+		return myList;
 	}
 	
 	
 	public List<Argumente> getPros(){
-		return (pros);
+		return pros;
 	}
 	
 	public List<Argumente> getContras(){
-		return (contras);
+		return contras;
 	}
 		
 	public List<Konkurrenz> getKonkurrenz(){
-		return (konkurrenz);
+		return konkurrenz;
 	}
 	
 	public List<Patent> getPatente(){
-		return (patente);
+		return patente;
 	}
 	
 	public List<Mitglied> getTeam(){
-		return (projektmitglieder);
+		return projektmitglieder;
 	}
 	
 	public List<Notiz> getNotizen(){
-		return (notizen);
+		return notizen;
 	}
 }

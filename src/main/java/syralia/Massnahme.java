@@ -92,29 +92,25 @@ public class Massnahme implements Serializable{
 	 * Throws if the date was never set, because LocalDate.parse rejects null.
 	 */
 	public LocalDate getEintragedatum() {
-		LocalDate l = LocalDate.parse(eintragedatum);
-		return l;
+		return LocalDate.parse(eintragedatum);
 	}
 	
 	/**
 	 * A null date throws NullPointerException.
 	 */
 	public void setEintragedatum(LocalDate eintragedatum){
-		String s = eintragedatum.toString();
-		this.eintragedatum = s;
+		this.eintragedatum = eintragedatum.toString();
 	}
 	
 	/**
 	 * Throws if the date was never set, the same as getEintragedatum.
 	 */
 	public LocalDate getEnddatum() {
-		LocalDate l = LocalDate.parse(enddatum);
-		return l;
+		return LocalDate.parse(enddatum);
 	}
 	
 	public void setEnddatum(LocalDate enddatum) {
-		String s = enddatum.toString();
-		this.enddatum = s;
+		this.enddatum = enddatum.toString();
 	}
 	
 	public boolean isUmgesetzt() {
@@ -234,7 +230,7 @@ public class Massnahme implements Serializable{
 		// is stored.
 		LocalDate l = tempEnde;
 		if (echtesEnde != null) {
-			l = LocalDate.parse(""+ echtesEnde);		
+			l = LocalDate.parse(echtesEnde);		
 		}
 	    return l;
 	}
@@ -243,8 +239,7 @@ public class Massnahme implements Serializable{
 	 * A null date throws NullPointerException.
 	 */
 	public void setEchtesEnde(LocalDate ende) {
-		String s = ende.toString();
-		this.echtesEnde = s;
+		this.echtesEnde = ende.toString();
 	}
 
 

@@ -53,8 +53,7 @@ public class Notiz implements Serializable{
 		 * Throws if date is null, as it is after the no-argument constructor.
 		 */
 		public LocalDateTime getDate() {
-			LocalDateTime l = LocalDateTime.parse(date);
-			return l;
+			return LocalDateTime.parse(date);
 		}
 		/**
 		 * A null date throws NullPointerException.
