@@ -41,7 +41,6 @@ import javafx.fxml.Initializable;
 import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.chart.AreaChart;
-import javafx.scene.chart.Axis;
 import javafx.scene.chart.CategoryAxis;
 import javafx.scene.chart.LineChart;
 import javafx.scene.chart.NumberAxis;
@@ -307,11 +306,10 @@ public class IdeeStyleController implements Initializable
 	final CategoryAxis xAxis = new CategoryAxis();
 	final NumberAxis yAxis = new NumberAxis();
 	/**
-	 * The casts to raw Axis only satisfy the constructor's generic types. If the FXML file gives
-	 * this chart an fx:id, the loader replaces the instance, and xAxis and yAxis are then no
-	 * longer the axes the visible chart uses.
+	 * If the FXML file gives this chart an fx:id, the loader replaces the instance, and xAxis and
+	 * yAxis are then no longer the axes the visible chart uses.
 	 */
-	@FXML AreaChart<String,Number> einreichungChart = new AreaChart<String, Number>((Axis) xAxis, (Axis) yAxis);
+	@FXML AreaChart<String,Number> einreichungChart = new AreaChart<String, Number>(xAxis, yAxis);
 	final CategoryAxis xAxis2 = new CategoryAxis();
 	/**
 	 * This axis must be declared above the chart, because field initializers run in textual order
@@ -322,7 +320,7 @@ public class IdeeStyleController implements Initializable
 	 * Same as the area chart: xAxis2 and yAxis2 are the axes of the visible chart only while FXML
 	 * does not inject a different LineChart.
 	 */
-	@FXML LineChart<String,Number> massnahmenChart = new LineChart<String, Number>((Axis) xAxis2, (Axis) yAxis2);
+	@FXML LineChart<String,Number> massnahmenChart = new LineChart<String, Number>(xAxis2, yAxis2);
 	
 	
 	/**
@@ -761,7 +759,7 @@ public class IdeeStyleController implements Initializable
          * 
          */
         massnahmenTable.getSelectionModel().selectedItemProperty().addListener(
-        (ChangeListener) (obs, oldSelection, newSelection) -> {
+        (obs, oldSelection, newSelection) -> {
             // The selection is null when it is cleared, so einzelMassnahme is only called while a
             // row is selected.
             if (newSelection != null) {
@@ -975,7 +973,7 @@ public class IdeeStyleController implements Initializable
         // ADD FILTERS for TITEL TEXT FIELD
         sucheTF.textProperty().addListener((observable, oldValue, newValue) -> filterIdeen(filteredData, observable, oldValue, newValue));
         
-        (sucheCB.valueProperty()).addListener(new ChangeListener<String>() {
+        sucheCB.valueProperty().addListener(new ChangeListener<String>() {
             @Override public void changed(ObservableValue ov, String t, String t1) {                    
         		    	filteredData.setPredicate(idee -> {
 		        				// A selected index of 0 means no status filter; any other choice
@@ -996,7 +994,7 @@ public class IdeeStyleController implements Initializable
             	}
         });        	
         	
-        (tagsCB.valueProperty()).addListener(new ChangeListener<String>() {
+        tagsCB.valueProperty().addListener(new ChangeListener<String>() {
             // This applies the same three filters as the status listener, only checking tags
             // first. A change in either box therefore re-applies every filter, not just its own.
             @Override public void changed(ObservableValue ov, String t, String t1) {                    
@@ -1074,7 +1072,7 @@ public class IdeeStyleController implements Initializable
     		Pane projekte = (Pane) loader.load();
         	projektzeiten.getChildren().add(projekte);    		
     		// The controller is only available after load(), so this must follow the load call.
-    		ProjektzeitenController control = (ProjektzeitenController) loader.getController();
+    		ProjektzeitenController control = loader.getController();
     		control.fillChart(starts,enden,titel);
     		
     	// DUMMY PIE CHARTS
@@ -2050,7 +2048,7 @@ public class IdeeStyleController implements Initializable
 
         // Each call creates a new ValidationSupport, and bind replaces any earlier binding. The
         // button stays disabled while any registered field is empty.
-        produktEintragenButton.disableProperty().bind((ObservableValue) vs.invalidProperty());
+        produktEintragenButton.disableProperty().bind(vs.invalidProperty());
 
         // Focus goes to the first required field so the user can type at once.
         newKonkurrenzBez.requestFocus();
@@ -2124,7 +2122,7 @@ public class IdeeStyleController implements Initializable
 
 
         // The save button stays disabled while any of the four required fields is empty.
-        patentEintragenButton.disableProperty().bind((ObservableValue) vs.invalidProperty());
+        patentEintragenButton.disableProperty().bind(vs.invalidProperty());
 
         newPatentName.requestFocus();
     }
@@ -2425,7 +2423,7 @@ public class IdeeStyleController implements Initializable
 
 
         // The save button stays disabled while any registered field or selection is empty.
-        newMSpeichern.disableProperty().bind((ObservableValue) vs.invalidProperty());
+        newMSpeichern.disableProperty().bind(vs.invalidProperty());
 
         newMTitle.requestFocus();
 

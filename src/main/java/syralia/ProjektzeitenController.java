@@ -13,7 +13,6 @@ import javafx.collections.FXCollections;
 import javafx.collections.ObservableList;
 import javafx.fxml.FXML;
 import javafx.fxml.Initializable;
-import javafx.scene.chart.Axis;
 import javafx.scene.chart.CategoryAxis;
 import javafx.scene.chart.LineChart;
 import javafx.scene.chart.XYChart;
@@ -33,7 +32,7 @@ public class ProjektzeitenController implements Initializable {
 	 * row.
 	 */
 	@FXML
-    LineChart<Date, String> lineChart = new LineChart(dateAxis, (Axis) titelAxis);
+    LineChart<Date, String> lineChart = new LineChart<>(dateAxis, titelAxis);
 
 	
 	@Override
