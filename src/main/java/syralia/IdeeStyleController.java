@@ -1398,8 +1398,8 @@ public class IdeeStyleController implements Initializable
         }
         
         // ListView Kommentare
-        final ObservableList<Kommentar> myObservableList = FXCollections.observableList(cacheIdee.myList); //Liste mit Klasse Kommentar, Name und Kommentar als Attribute
-        kommentarLV.setItems(myObservableList);
+        final ObservableList<Kommentar> kommentarList = FXCollections.observableList(cacheIdee.myList); //Liste mit Klasse Kommentar, Name und Kommentar als Attribute
+        kommentarLV.setItems(kommentarList);
         kommentarLV.setCellFactory(new Callback<ListView<Kommentar>, ListCell<Kommentar>>() {
             
             @Override
@@ -2293,8 +2293,7 @@ public class IdeeStyleController implements Initializable
         ImageView imageView = new ImageView();
         // index must be within files. Passing null to toFXImage makes it create a new image of
         // matching size.
-        BufferedImage bla = files[index];
-        Image image = SwingFXUtils.toFXImage(bla,null);
+        Image image = SwingFXUtils.toFXImage(files[index], null);
         imageView.setImage(image);
 
         VBox pageBox = new VBox();
@@ -2486,7 +2485,7 @@ public class IdeeStyleController implements Initializable
             m.setEnddatumString(newMDP.getValue().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
         } else {
             m.setEnddatum(LocalDate.now());
-            m.setEnddatumString(LocalDate.now().format((DateTimeFormatter.ofPattern("dd.MM.yyyy"))));
+            m.setEnddatumString(LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
         }
 
         m.setKostenBox(newMKostenCB.getSelectionModel().getSelectedIndex());
@@ -2563,10 +2562,9 @@ public class IdeeStyleController implements Initializable
                         roiText = newMNutzenCB.getSelectionModel().getSelectedItem();
                         break;
                     case 1:
-                        LocalDate temp = LocalDate.from(m.getEintragedatum());
                         // ChronoUnit.MONTHS counts whole months only. For example, Jan 15 to Mar
                         // 14 gives 1.
-                        int i = (int) temp.until(m.getEnddatum(), ChronoUnit.MONTHS);
+                        int i = (int) m.getEintragedatum().until(m.getEnddatum(), ChronoUnit.MONTHS);
                         if (i < 1) { // mindestens 1 monat, da localdate.until bei eintragedatum = enddatum 0 monate liefert
                             roi = 1;
                             roiText = "1 Monat";
@@ -2594,8 +2592,7 @@ public class IdeeStyleController implements Initializable
                         if (m.getKosten() >= m.getNutzen()) {
                             roiText = "Leider nie";
                         } else {
-                            LocalDate temp = LocalDate.from(m.getEintragedatum());
-                            roi = (int) temp.until(m.getEnddatum(), ChronoUnit.MONTHS);
+                            roi = (int) m.getEintragedatum().until(m.getEnddatum(), ChronoUnit.MONTHS);
                             roiText = roi + " Monate";
                         }
                         break;
@@ -2641,8 +2638,7 @@ public class IdeeStyleController implements Initializable
                         if (m.getKosten() > m.getNutzen()) {
                             roiText = "Leider nie";
                         } else {
-                            LocalDate temp = LocalDate.from(m.getEintragedatum());
-                            roi = (int) temp.until(m.getEnddatum(), ChronoUnit.MONTHS);
+                            roi = (int) m.getEintragedatum().until(m.getEnddatum(), ChronoUnit.MONTHS);
                             roiText = roi + " Monate";
                         }
 
@@ -2651,8 +2647,7 @@ public class IdeeStyleController implements Initializable
                         if (m.getKosten() > m.getNutzen()) {
                             roiText = "Leider nie";
                         } else {
-                            LocalDate temp = LocalDate.from(m.getEintragedatum());
-                            roi = (int) temp.until(m.getEnddatum(), ChronoUnit.MONTHS);
+                            roi = (int) m.getEintragedatum().until(m.getEnddatum(), ChronoUnit.MONTHS);
                             if (roi == 1) {
                                 roiText = "1 Monat";
                             } else {
@@ -2690,8 +2685,7 @@ public class IdeeStyleController implements Initializable
                         if (m.getKosten() > m.getNutzen()) {
                             roiText = "Leider nie";
                         } else {
-                            LocalDate temp = LocalDate.from(m.getEintragedatum());
-                            roi = (int) temp.until(m.getEnddatum(), ChronoUnit.MONTHS);
+                            roi = (int) m.getEintragedatum().until(m.getEnddatum(), ChronoUnit.MONTHS);
                             if (roi == 1) {
                                 roiText = "1 Monat";
                             } else {
@@ -2704,8 +2698,7 @@ public class IdeeStyleController implements Initializable
                         if (m.getKosten() > m.getNutzen()) {
                             roiText = "Leider nie";
                         } else {
-                            LocalDate temp = LocalDate.from(m.getEintragedatum());
-                            roi = (int) temp.until(m.getEnddatum(), ChronoUnit.MONTHS);
+                            roi = (int) m.getEintragedatum().until(m.getEnddatum(), ChronoUnit.MONTHS);
                             if (roi == 1) {
                                 roiText = "1 Monat";
                             } else {
@@ -2717,8 +2710,7 @@ public class IdeeStyleController implements Initializable
                         if (m.getKosten() > m.getNutzen()) {
                             roiText = "Leider nie";
                         } else {
-                            LocalDate temp = LocalDate.from(m.getEintragedatum());
-                            roi = (int) temp.until(m.getEnddatum(), ChronoUnit.MONTHS);
+                            roi = (int) m.getEintragedatum().until(m.getEnddatum(), ChronoUnit.MONTHS);
                             if (roi == 1) {
                                 roiText = "1 Monat";
                             } else {
